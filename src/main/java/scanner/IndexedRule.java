@@ -1,0 +1,36 @@
+package scanner;
+
+import geometry.Line;
+import geometry.Point;
+import imaging.Bitmap2;
+
+public class IndexedRule {
+    private int index;
+    private ScanRule rule;
+
+    public IndexedRule(int index, ScanRule rule) {
+        this.index = index;
+        this.rule = rule;
+    }
+
+    public int getIndex() {
+        return this.index;
+    }
+
+    /**
+     * Matches only when the given start index equals this rule's index. A null rule accepts any
+     * line at that index.
+     */
+    public boolean testAt(int barcodeStart, Point start, Point end) {
+        if (barcodeStart == this.index) {
+            return rule == null || rule.matches(new Line(start, end));
+        } else {
+            return false;
+        }
+    }
+
+    public void setGrid(Bitmap2 grid) {
+        if(rule != null)
+            rule.setGrid(grid);
+    }
+}

@@ -392,7 +392,7 @@ public class StidTable
 + "733,SHARE_MAIL,ALTERNATIVE_POSTAGE_SHARE_MAIL_UNIQUE_IMB,NONAUTOMATION_WITH_IMB_TRACING\n"
 + "734,SHARE_MAIL,ALTERNATIVE_POSTAGE_SHARE_MAIL_STATIC_IMB,NONAUTOMATION_WITH_IMB_TRACING\n"
 + "#\n"
-+ "# ***** Special case of USPS MPE-applied pIMb (barcode ID 94) ***** #"
++ "# ***** Special case of USPS MPE-applied pIMb (barcode ID 94) ***** #\n"
 + "009,EMPTY,EMPTY,EMPTY"))
 		{
 			// The Scanner reads from an in-memory string, so no I/O can fail here. The

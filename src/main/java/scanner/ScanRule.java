@@ -17,7 +17,7 @@ public abstract class ScanRule {
         int lowX = (int) Math.min(line.getX1(), line.getX2());
         int highX = (int) Math.max(line.getX1(), line.getX2());
         for(int x = lowX; x <= highX; x++) {
-            int y = (int) Math.round(line.yAt((double) x));
+            int y = (int) Math.round(line.yAt(x));
             Point p = new Point(x, y);
             if(! swapped) {
                 // Points outside the grid are skipped, so an edge running off the image does not

@@ -1,8 +1,8 @@
 package barcode.report;
 
-import shape.BarcodeRegion;
-import shape.Point;
-import shape.Size2D;
+import org.opencv.core.RotatedRect;
+import org.opencv.core.Point;
+import org.opencv.core.Size;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class ImbDecoder {
     private final detection.FrameSource frameSource;
     private final preprocessing.Preprocessor preprocessor;
     private final List<service.ServiceInfo> barcodes = new ArrayList<>();
-    private final List<BarcodeRegion> positions = new ArrayList<>();
+    private final List<RotatedRect> positions = new ArrayList<>();
     private final List<String> decodedCodes = new ArrayList<>();
 
     private final boolean stopAfterFirst;
@@ -52,7 +52,7 @@ public class ImbDecoder {
         classifier.PatternClassifier patternClassifier = new classifier.PatternClassifier();
 
         // Scan at shrinking sizes while the image diagonal exceeds 230 pixels
-        while (Math.sqrt(scaledImage.B() * scaledImage.B() + scaledImage.n() * scaledImage.n())
+        while (Math.sqrt(scaledImage.cols() * scaledImage.cols() + scaledImage.rows() * scaledImage.rows())
                 > 230.0) {
             frameSource.detect(scaledImage);
             for (int k = 0; k < frameSource.getCount(); ++k) {
@@ -72,7 +72,7 @@ public class ImbDecoder {
                 // A null result means no line was recognised in this region, so nothing is
                 // recorded.
                 if (extractedLine2 != null) {
-                    patternClassifier.setMetrics(decoderChain.getMetrics());
+                    patternClassifier.setGrid(decoderChain.getMetrics());
                     String codeSequence = patternClassifier.classify(extractedLine2);
                     try {
                         service.DecodedBarcode decodedBarcode = decoder.decode(codeSequence);
@@ -82,24 +82,24 @@ public class ImbDecoder {
                         barcodes.add(service.ServiceInfoParser.parse(decodedBarcode));
                         // barcodes and positions grow together, so an index refers to the same
                         // scan in both.
-                        BarcodeRegion pos = frameSource.get(k).getRegion();
+                        RotatedRect pos = frameSource.get(k).getRegion();
                         // Map the region back to the coordinates of the original image
-                        positions.add(new BarcodeRegion(
+                        positions.add(new RotatedRect(
                                 new Point(
                                         (double) ((int) ((double) pos.center.x * scale)),
                                         (double) ((int) ((double) pos.center.y * scale))
                                 ),
-                                new Size2D(
+                                new Size(
                                         (double) ((int) ((double) pos.size.width * scale)),
                                         (double) ((int) ((double) pos.size.height * scale))
                                 ),
                                 pos.angle
                         ));
-                        if (!stopAfterFirst) {
+                        if (stopAfterFirst) {
                             processed.release();
                             return;
                         }
-                    } catch (decoding.BarcodeException ex) {
+                    } catch (barcode.BarcodeException ex) {
                         logger.log(Level.WARNING, ex.getMessage());
                     }
                     processed.release();
@@ -134,7 +134,7 @@ public class ImbDecoder {
      * Uses the same index as getBarcode. Coordinates are in the original image's pixels, truncated
      * to whole numbers.
      */
-    public BarcodeRegion getPosition(int index) {
+    public RotatedRect getPosition(int index) {
         return positions.get(index);
     }
 }

@@ -1,16 +1,16 @@
 package com.zenronex.imb.android.app;
 
-import vision.BarcodeRegion;
-import vision.MatTypes;
-import vision.Point;
-import vision.Rect;
-import vision.ScratchMat;
-import vision.Size2D;
+import org.opencv.core.RotatedRect;
+import org.opencv.core.CvType;
+import org.opencv.core.Point;
+import org.opencv.core.Rect;
+import org.opencv.core.MatOfDouble;
+import org.opencv.core.Size;
 
 import android.os.AsyncTask;
 import android.util.Log;
 
-import options.ScanOptions;
+import settings.ScanOptions;
 
 import barcode.report.ImbDecoder;
 
@@ -57,28 +57,28 @@ class DecodeTask extends AsyncTask<Mat, Void, ServiceInfo> {
   }
 
   /**
-   * The cast truncates: a B() of 3200 gives a factor of 0.25, and a length of 3 then yields 0.75,
+   * The cast truncates: a cols() of 3200 gives a factor of 0.25, and a length of 3 then yields 0.75,
    * which becomes 0.
    */
   private static int scaledDimension(Mat image, int length) {
-    float factor = 800f / image.B();
+    float factor = 800f / image.cols();
     int result = (int) (factor * length);
     return result;
   }
 
   /**
-   * This is the inverse of the factor in scaledDimension: a B() of 1600 gives 2, so (10, 20) maps
+   * This is the inverse of the factor in scaledDimension: a cols() of 1600 gives 2, so (10, 20) maps
    * to (20, 40).
    */
   private static Point scalePoint(Mat image, Point point) {
-    double factor = image.B() / 800f;
+    double factor = image.cols() / 800f;
     Point result = new Point(point.x * factor, point.y * factor);
     return result;
   }
 
   // processing works on a copy scaled to 800 px width
   private static Mat scaleImage(Mat image) {
-    return ImageScaler.resize(image, 800f / image.B(), 1);
+    return ImageScaler.resize(image, 800f / image.cols(), 1);
   }
 
   @Override
@@ -93,21 +93,21 @@ class DecodeTask extends AsyncTask<Mat, Void, ServiceInfo> {
     // frame is discarded or nothing decodes.
     processedImage = scaledImage;
     Log.d("ImbReaderTask",
-        "New image - processing size: (" + scaledImage.B() + "x" + scaledImage.n() + "px) | original size: (" + images[0].B() + "x" + images[0].n() + "px)");
+        "New image - processing size: (" + scaledImage.cols() + "x" + scaledImage.rows() + "px) | original size: (" + images[0].cols() + "x" + images[0].rows() + "px)");
 
     Mat text = new Mat();
-    Imgproc.a(scaledImage, text, 3);
+    Imgproc.Laplacian(scaledImage, text, 3);
 
     // determine if the image is sharp enough: use the variance-of-the-Laplacian method
-    ScratchMat mean = new ScratchMat();
-    ScratchMat stddev = new ScratchMat();
-    Core.l(text, mean, stddev);
+    MatOfDouble mean = new MatOfDouble();
+    MatOfDouble stddev = new MatOfDouble();
+    Core.meanStdDev(text, mean, stddev);
     // Squaring the deviation gives the variance. A deviation of 3.7 gives 13.69, which is under
     // 14, so the frame is skipped with a null result.
-    final double focus = Math.pow(stddev.m(0, 0)[0], 2);
-    text.u();
-    mean.u();
-    stddev.u();
+    final double focus = Math.pow(stddev.get(0, 0)[0], 2);
+    text.release();
+    mean.release();
+    stddev.release();
     if (focus < 14) {
       Log.d("ImbReaderTask", "Image is too blurry (focus = " + focus + "). Discarding... (" + (System.currentTimeMillis() - startTime) + "ms)");
     } else {
@@ -126,7 +126,7 @@ class DecodeTask extends AsyncTask<Mat, Void, ServiceInfo> {
         locator.addConstraint(new RatioRange(7.0 / 100, 3.0 / 100));
 
         FilterChain decoderTransforms = new FilterChain();
-        ContourFilter contourFilter = new ContourFilter(new Size2D(500, 35), 2);
+        ContourFilter contourFilter = new ContourFilter(new Size(500, 35), 2);
         ThresholdFilter binarizeFilter = new ThresholdFilter(255, 25, 30);
         decoderTransforms.add(contourFilter);
         decoderTransforms.add(binarizeFilter);
@@ -135,19 +135,19 @@ class DecodeTask extends AsyncTask<Mat, Void, ServiceInfo> {
         Log.d("ImbReaderTask", "Processing time: " + (System.currentTimeMillis() - startTime) + "ms");
         // Only the first decoded value and the first region are used; any further results are
         // ignored.
-        if (decoder.getValues().size() > 0) {
+        if (decoder.getBarcodes().size() > 0) {
 
           // at least one barcode was found: take the first result
-          result = decoder.getValue(0);
+          result = decoder.getBarcode(0);
 
           // color copy of the image to draw on
-          final Mat processedImage2 = new Mat(scaledImage.x(), MatTypes.COLOR_TYPE);
-          Imgproc.c(scaledImage, processedImage2, 8);
+          final Mat processedImage2 = new Mat(scaledImage.size(), CvType.CV_8UC3);
+          Imgproc.cvtColor(scaledImage, processedImage2, 8);
 
           // outline the barcode region
           final int figureThickness = scaledDimension(scaledImage, 3);
           final Scalar figureColor = new Scalar(20, 255, 50);
-          final BarcodeRegion region = decoder.getRegion(0);
+          final RotatedRect region = decoder.getPosition(0);
           final Point[] corners = new Point[4];
           region.points(corners);
           for (int i = 0; i < corners.length; i++) {
@@ -156,18 +156,18 @@ class DecodeTask extends AsyncTask<Mat, Void, ServiceInfo> {
             // (i + 1) % 4 joins corner 3 back to corner 0, which closes the outline.
             Point p2 = corners[(i + 1) % 4];
             p2 = scalePoint(scaledImage, p2);
-            Imgproc.k(processedImage2, p1, p2, figureColor, figureThickness, Imgproc.LINE_8, 0);
+            Imgproc.line(processedImage2, p1, p2, figureColor, figureThickness, Imgproc.LINE_8, 0);
           }
 
 
           // semi-transparent composition to darken the image
-          final Mat bgImage = new Mat(processedImage2.x(), processedImage2.A());
-          Imgproc.m(bgImage, new Rect(0, 0, bgImage.B(), bgImage.n()), new Scalar(0, 0, 0), -1);
-          Core.a(bgImage, 0.75, processedImage2, 0.25, 1, processedImage2);
+          final Mat bgImage = new Mat(processedImage2.size(), processedImage2.type());
+          Imgproc.rectangle(bgImage, new Rect(0, 0, bgImage.cols(), bgImage.rows()), new Scalar(0, 0, 0), -1);
+          Core.addWeighted(bgImage, 0.75, processedImage2, 0.25, 1, processedImage2);
 
           // The field still refers to scaledImage at this point, so this call has to stay after
           // the last use of scaledImage above.
-          processedImage.u();
+          processedImage.release();
           processedImage = processedImage2;
         }
       } catch (final ScanException e) {

@@ -1,0 +1,14 @@
+package common;
+
+/**
+ * A named feature at a version.
+ */
+public class Feature {
+    private final String name;
+    private final long version;
+
+    public Feature(String name, long version) {
+        this.name = name;
+        this.version = version;
+    }
+}

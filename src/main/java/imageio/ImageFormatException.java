@@ -1,0 +1,7 @@
+package imageio;
+
+public class ImageFormatException extends Exception {
+    public ImageFormatException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package lookup;
+
+public class UnknownServiceException extends Exception {
+    public UnknownServiceException(String message) {
+        super(message);
+    }
+}

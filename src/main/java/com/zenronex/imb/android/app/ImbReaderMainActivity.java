@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 import org.bytedeco.javacpp.Loader;
 import org.bytedeco.opencv.opencv_java;
@@ -79,13 +80,15 @@ public class ImbReaderMainActivity extends Activity implements Camera.PreviewCal
   }
 
   void onFrameProcessed(ServiceInfo info, Mat image) {
-    Mat rgba = new Mat();
-    Imgproc.cvtColor(image, rgba, image.channels() == 1 ? Imgproc.COLOR_GRAY2RGBA : Imgproc.COLOR_BGR2RGBA);
-    byte[] pixels = new byte[(int) rgba.total() * 4];
-    rgba.get(0, 0, pixels);
-    Bitmap bitmap = Bitmap.createBitmap(rgba.cols(), rgba.rows(), Bitmap.Config.ARGB_8888);
-    bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(pixels));
-    rgba.release();
+    // BGRA bytes read as little-endian ints are the ARGB colours that a Bitmap takes.
+    Mat bgra = new Mat();
+    Imgproc.cvtColor(image, bgra, image.channels() == 1 ? Imgproc.COLOR_GRAY2BGRA : Imgproc.COLOR_BGR2BGRA);
+    byte[] pixels = new byte[(int) bgra.total() * 4];
+    bgra.get(0, 0, pixels);
+    int[] colors = new int[(int) bgra.total()];
+    ByteBuffer.wrap(pixels).order(ByteOrder.LITTLE_ENDIAN).asIntBuffer().get(colors);
+    Bitmap bitmap = Bitmap.createBitmap(colors, bgra.cols(), bgra.rows(), Bitmap.Config.ARGB_8888);
+    bgra.release();
     processedFrame.setImageBitmap(bitmap);
     if (info != null) {
       report.setText(new ReportFormatter(new ScanRecord(image, info), this).buildReport());

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.SurfaceView;
 import android.widget.ImageView;
@@ -47,13 +49,21 @@ public class ImbReaderMainActivityTest {
         + "Delivery Point: 1\n"
         + "Mail Class: First-Class Mail\n"
         + "Services:\n  - Full-Service with IV® MTR*\n  - No Address Corrections"));
+    // The frame at 800 px width, darkened around the outlined barcode.
+    Bitmap shown = shownImage();
+    assertEquals(800, shown.getWidth());
+    assertTrue(Color.red(shown.getPixel(0, 0)) < 80);
+  }
+
+  private Bitmap shownImage() {
     ImageView image = activity.findViewById(R.id.processed_frame);
-    assertEquals(800, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+    return ((BitmapDrawable) image.getDrawable()).getBitmap();
   }
 
   @Test
   public void blurryOrEmptyFramesShowNoReport() throws Exception {
     assertEquals("", FrameFeeder.scan(activity, frame("f6-blurry.png")));
     assertEquals("", FrameFeeder.scan(activity, frame("f7-no-barcode.png")));
+    assertTrue(Color.red(shownImage().getPixel(0, 0)) > 150);
   }
 }

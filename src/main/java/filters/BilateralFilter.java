@@ -1,13 +1,28 @@
 package filters;
 
+import org.opencv.core.Mat;
+import org.opencv.core.Point;
+import org.opencv.core.Size;
 import org.opencv.imgproc.Imgproc;
 
 /**
- * Closes twice over: joins the bars on both sides of each gap up to about twice the element's
- * width into one blob, so that a bar lost to the opening before it does not split a barcode.
+ * Closes twice over with a structuring element of the given shape, size and anchor: joins the
+ * bars on both sides of each gap up to about twice the element's width into one blob, so that a
+ * bar lost before it does not split a barcode.
  */
-public class BilateralFilter extends MorphFilter {
+public class BilateralFilter implements ImageFilter {
+    private final Mat element;
+    private final Point anchor;
+
     public BilateralFilter(int shape, int width, int height, int anchorX, int anchorY) {
-        super(Imgproc.MORPH_CLOSE, 2, shape, width, height, anchorX, anchorY);
+        anchor = new Point(anchorX, anchorY);
+        element = Imgproc.getStructuringElement(shape, new Size(width, height), anchor);
+    }
+
+    @Override
+    public Mat apply(Mat image) {
+        Mat result = new Mat();
+        Imgproc.morphologyEx(image, result, Imgproc.MORPH_CLOSE, element, anchor, 2);
+        return result;
     }
 }

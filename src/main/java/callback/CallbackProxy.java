@@ -27,7 +27,7 @@ public class CallbackProxy implements IInterface {
 
     /**
      * The caller owns the returned reply and must recycle it. data is always recycled. reply is
-     * recycled here only when a RuntimeException escapes, including one rethrown by readException.
+     * recycled here when an exception escapes, including one rethrown by readException.
      */
     protected final Parcel transactForReply(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
@@ -35,7 +35,7 @@ public class CallbackProxy implements IInterface {
             remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
-        } catch (RuntimeException error) {
+        } catch (RuntimeException | RemoteException error) {
             reply.recycle();
             throw error;
         } finally {

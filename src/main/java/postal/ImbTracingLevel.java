@@ -5,7 +5,7 @@ package postal;
  */
 public enum ImbTracingLevel {
     EMPTY ("Empty"),
-    NONAUTOMATION_NO_IMB_TRACING("Basic or Nonautomation w/o IV® MTR*\n"),
+    NONAUTOMATION_NO_IMB_TRACING("Basic or Nonautomation w/o IV® MTR*"),
     NONAUTOMATION_WITH_IMB_TRACING("Basic or Nonautomation with IV® MTR*"),
     FULL_SERVICE_NO_IMB_TRACING("Full-Service w/o IV® MTR*"),
     FULL_SERVICE_WITH_IMB_TRACING("Full-Service with IV® MTR*");

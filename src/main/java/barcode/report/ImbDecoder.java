@@ -66,7 +66,11 @@ public class ImbDecoder {
                 } catch (analysis.DecodeException | imageio.ImageFormatException ex) {
                     // Extraction or format failures abort the whole scan. Decode failures below
                     // are only logged.
+                    if (scaledImage != image) scaledImage.release();
                     throw new errors.ScanException(ex);
+                } finally {
+                    // The extractor holds a copy of the pixels, so the preprocessed image is done.
+                    processed.release();
                 }
                 geometry.Line extractedLine2 = decoderChain.getResult();
                 // A null result means no line was recognised in this region, so nothing is
@@ -96,13 +100,11 @@ public class ImbDecoder {
                                 pos.angle
                         ));
                         if (stopAfterFirst) {
-                            processed.release();
                             return;
                         }
                     } catch (barcode.BarcodeException ex) {
                         logger.log(Level.WARNING, ex.getMessage());
                     }
-                    processed.release();
                 }
             }
             // Without multiPass only the full-size image is scanned.

@@ -164,6 +164,7 @@ class DecodeTask extends AsyncTask<Mat, Void, ServiceInfo> {
           final Mat bgImage = new Mat(processedImage2.size(), processedImage2.type());
           Imgproc.rectangle(bgImage, new Rect(0, 0, bgImage.cols(), bgImage.rows()), new Scalar(0, 0, 0), -1);
           Core.addWeighted(bgImage, 0.75, processedImage2, 0.25, 1, processedImage2);
+          bgImage.release();
 
           // The field still refers to scaledImage at this point, so this call has to stay after
           // the last use of scaledImage above.

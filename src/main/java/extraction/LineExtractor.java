@@ -1,7 +1,7 @@
 package extraction;
 
 import analysis.DecodeException;
-import imaging.Bitmap2;
+import imaging.PixelGrid;
 import raster.ImageBuffer;
 
 /**
@@ -14,7 +14,7 @@ public class LineExtractor {
         this.buffer = buffer;
     }
 
-    public Bitmap2 extract() throws DecodeException {
+    public PixelGrid extract() throws DecodeException {
         int width = buffer.getWidth();
         int height = buffer.getHeight();
         if (width == 0 || height == 0) {
@@ -26,6 +26,6 @@ public class LineExtractor {
                 pixels[y * width + x] = buffer.get(x, y) != 0;
             }
         }
-        return new Bitmap2(width, height, pixels);
+        return new PixelGrid(width, height, pixels);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import geometry.Line;
 import geometry.Point;
-import imaging.Bitmap2;
+import imaging.PixelGrid;
 
 /**
  * Looks for the line through a barcode: tries straight lines across the grid with slopes between
@@ -19,7 +19,7 @@ public class DecoderChain {
     private final float minSlope;
     private final float maxSlope;
     private final List<IndexedRule> rules = new ArrayList<>();
-    private Bitmap2 grid;
+    private PixelGrid grid;
     private Line result;
 
     public DecoderChain(float minSlope, float maxSlope) {
@@ -36,7 +36,7 @@ public class DecoderChain {
     /**
      * The accepted line runs from its first crossing to its last; null when no rule accepts one.
      */
-    public void feed(Bitmap2 grid) {
+    public void feed(PixelGrid grid) {
         this.grid = grid;
         this.result = null;
         for (IndexedRule rule : rules) {
@@ -91,7 +91,7 @@ public class DecoderChain {
     }
 
     // The grid last fed, for the classifier to read along the result.
-    public Bitmap2 getMetrics() {
+    public PixelGrid getGrid() {
         return grid;
     }
 }

@@ -2,7 +2,7 @@ package scanner;
 
 import geometry.Line;
 import geometry.Point;
-import imaging.Bitmap2;
+import imaging.PixelGrid;
 
 public class IndexedRule {
     private int index;
@@ -29,7 +29,7 @@ public class IndexedRule {
         }
     }
 
-    public void setGrid(Bitmap2 grid) {
+    public void setGrid(PixelGrid grid) {
         if(rule != null)
             rule.setGrid(grid);
     }

@@ -3,13 +3,13 @@ package scanner;
 import geometry.Line;
 import geometry.Point;
 import geometry.Quadrilateral;
-import imaging.Bitmap2;
+import imaging.PixelGrid;
 
 /**
  * setGrid must be called before checkAllLines, since scanLine reads the grid with no null check.
  */
 public abstract class ScanRule {
-    private Bitmap2 grid;
+    private PixelGrid grid;
 
     // Walks along the line and fails as soon as a pixel on it is already set in the grid.
     // With swapped axes, x and y are exchanged when reading the grid.
@@ -114,7 +114,7 @@ public abstract class ScanRule {
 
     public abstract boolean matches(Line line);
 
-    public void setGrid(Bitmap2 grid) {
+    public void setGrid(PixelGrid grid) {
         this.grid = grid;
     }
 }

@@ -5,13 +5,13 @@ import java.util.List;
 
 import geometry.Line;
 import geometry.Point;
-import imaging.Bitmap2;
+import imaging.PixelGrid;
 
 /**
  * setGrid must be called before findSegments. The flood fill marks pixels in that same grid.
  */
 public abstract class SegmentFinder {
-    private Bitmap2 grid;
+    private PixelGrid grid;
 
     /**
      * The pixel one row above or below also counts, which tolerates the rounding of y on the scan
@@ -83,7 +83,7 @@ public abstract class SegmentFinder {
         return endpoints;
     }
 
-    public void setGrid(Bitmap2 grid) {
+    public void setGrid(PixelGrid grid) {
         this.grid = grid;
     }
 }

@@ -76,7 +76,7 @@ public class ImbDecoder {
                 // A null result means no line was recognised in this region, so nothing is
                 // recorded.
                 if (extractedLine2 != null) {
-                    patternClassifier.setGrid(decoderChain.getMetrics());
+                    patternClassifier.setGrid(decoderChain.getGrid());
                     String codeSequence = patternClassifier.classify(extractedLine2);
                     try {
                         service.DecodedBarcode decodedBarcode = decoder.decode(codeSequence);

@@ -3,7 +3,7 @@ package imaging;
 /**
  * A grid of set and clear pixels. Reading outside the grid gives clear.
  */
-public class Bitmap2 {
+public class PixelGrid {
     private final int width;
     private final int height;
     private final boolean[] pixels;
@@ -11,7 +11,7 @@ public class Bitmap2 {
     /**
      * pixels holds the rows one after another, width values each.
      */
-    public Bitmap2(int width, int height, boolean[] pixels) {
+    public PixelGrid(int width, int height, boolean[] pixels) {
         this.width = width;
         this.height = height;
         this.pixels = pixels;

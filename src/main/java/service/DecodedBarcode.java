@@ -17,15 +17,11 @@ public class DecodedBarcode {
         return tracking + routing;
     }
 
-    public String getName() {
-        return getCode();
-    }
-
-    public String getRawMainId() {
+    public String getRawBarcodeId() {
         return tracking.substring(0, 2);
     }
 
-    public String getRawServiceType() {
+    public String getRawServiceTypeId() {
         return tracking.substring(2, 5);
     }
 
@@ -34,24 +30,24 @@ public class DecodedBarcode {
         return tracking.charAt(5) == '9' ? 14 : 11;
     }
 
-    public String getRawRowIndex() {
+    public String getRawMailerId() {
         return tracking.substring(5, serialStart());
     }
 
-    public String getRawColumnIndex() {
+    public String getRawSerialNumber() {
         return tracking.substring(serialStart());
     }
 
     // -1 when there is no routing code.
-    public String getRawPrimary() {
+    public String getRawZipCode() {
         return routing.isEmpty() ? "-1" : routing.substring(0, 5);
     }
 
-    public String getRawSecondary() {
+    public String getRawZipPlus4() {
         return routing.length() >= 9 ? routing.substring(5, 9) : "";
     }
 
-    public String getRawSubId() {
+    public String getRawDeliveryPoint() {
         return routing.length() == 11 ? routing.substring(9) : "";
     }
 }

@@ -9,47 +9,47 @@ import servicetype.ServiceType;
 public class ServiceInfo {
 
     /**
-     * Secondary and subId use -1 for "absent". Primary starts at 0 and shows -1 only if it is set
-     * to it.
+     * zipPlus4 and deliveryPoint use -1 for "absent". zipCode starts at 0 and shows -1 only if it is
+     * set to it.
      */
-    private String name;
-    private int primary;
-    private int secondary = -1;
-    private int mainId;
-    private int serviceType;
+    private String code;
+    private int zipCode;
+    private int zipPlus4 = -1;
+    private int barcodeId;
+    private int serviceTypeId;
     private ServiceType type;
-    private int subId = -1;
-    private int rowIndex;
-    private int columnIndex;
+    private int deliveryPoint = -1;
+    private int mailerId;
+    private int serialNumber;
     private boolean serviceKnown;
-    private boolean enabled;
+    private boolean valid;
 
-    private MailingProfile service;
+    private MailingProfile profile;
 
     /**
      * @param type The service type
-     * @return The name of said service type
+     * @return The code of said profile type
      */
     public static String nameOfType(ServiceType type) {
         return type.getLabel();
     }
 
-    public void setPrimary(int primary) {
-        this.primary = primary;
+    public void setZipCode(int zipCode) {
+        this.zipCode = zipCode;
     }
 
-    public void setSecondary(int secondary) {
-        this.secondary = secondary;
+    public void setZipPlus4(int zipPlus4) {
+        this.zipPlus4 = zipPlus4;
     }
 
     /**
-     * This throws NullPointerException until setService has been called. The same holds for
-     * getServiceCode and getServiceDescription.
+     * This throws NullPointerException until setProfile has been called. The same holds for
+     * getMailClassLabel and getTracingLevelLabel.
      */
-    public String getServiceLabel() { return service.getAddressCorrectionType().getLabel(); }
+    public String getAddressCorrectionLabel() { return profile.getAddressCorrectionType().getLabel(); }
 
-    public int getMainId() {
-        return mainId;
+    public int getBarcodeId() {
+        return barcodeId;
     }
 
     public String getTypeName() {
@@ -57,105 +57,105 @@ public class ServiceInfo {
         return nameOfType(type);
     }
 
-    public String getName() {
-        return name;
+    public String getCode() {
+        return code;
     }
 
-    public int getSubId() {
-        return subId;
+    public int getDeliveryPoint() {
+        return deliveryPoint;
     }
 
-    public String getServiceCode() {
-        return service.getMailClass().getLabel();
+    public String getMailClassLabel() {
+        return profile.getMailClass().getLabel();
     }
 
-    public int getRowIndex() {
-        // PIMB always reports row and column 0, whatever was stored.
+    public int getMailerId() {
+        // PIMB always reports mailer ID and serial number 0, whatever was stored.
         if(type == ServiceType.PIMB)
             return 0;
-        return rowIndex;
+        return mailerId;
     }
 
-    public int getColumnIndex() {
+    public int getSerialNumber() {
         if(type == ServiceType.PIMB)
             return 0;
-        return columnIndex;
+        return serialNumber;
     }
 
-    public String getServiceDescription() {
-        return service.getImbTracingLevel().getLabel();
+    public String getTracingLevelLabel() {
+        return profile.getImbTracingLevel().getLabel();
     }
 
-    public int getServiceType() {
-        return this.serviceType;
+    public int getServiceTypeId() {
+        return this.serviceTypeId;
     }
 
-    public int getPrimary() {
-        return primary;
+    public int getZipCode() {
+        return zipCode;
     }
 
     /**
-     * Primary 42 with secondary 7 gives "00042-0007". Both at -1 gives "". Values wider than the
+     * ZIP code 42 with ZIP+4 7 gives "00042-0007". Both at -1 gives "". Values wider than the
      * padding are printed in full.
      */
-    public String formatNumber() {
+    public String formatZip() {
         String formatted = "";
-        if(primary != -1) {
-            // Zero-padded primary number
-            formatted = formatted + String.format("%05d", primary);
+        if(zipCode != -1) {
+            // Zero-padded ZIP code
+            formatted = formatted + String.format("%05d", zipCode);
         }
-        if (secondary != -1) {
-            formatted = formatted + "-" + String.format("%04d", secondary);
+        if (zipPlus4 != -1) {
+            formatted = formatted + "-" + String.format("%04d", zipPlus4);
         }
         return formatted;
     }
 
-    public int getSecondary() {
-        return secondary;
+    public int getZipPlus4() {
+        return zipPlus4;
     }
 
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isValid() {
+        return valid;
     }
 
     public boolean isServiceKnown() {
         return serviceKnown;
     }
 
-    public void setMainId(int mainId) {
-        this.mainId = mainId;
+    public void setBarcodeId(int barcodeId) {
+        this.barcodeId = barcodeId;
     }
 
     public void setType(ServiceType type) {
         this.type = type;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setCode(String code) {
+        this.code = code;
     }
 
-    public void setSubId(int subId) {
-        this.subId = subId;
+    public void setDeliveryPoint(int deliveryPoint) {
+        this.deliveryPoint = deliveryPoint;
     }
 
-    public void setRowIndex(int rowIndex) {
-        this.rowIndex = rowIndex;
+    public void setMailerId(int mailerId) {
+        this.mailerId = mailerId;
     }
 
-    public void setColumnIndex(int columnIndex) {
-        this.columnIndex = columnIndex;
+    public void setSerialNumber(int serialNumber) {
+        this.serialNumber = serialNumber;
     }
 
-    public void setServiceType(int serviceType) {
-        this.serviceType = serviceType;
+    public void setServiceTypeId(int serviceTypeId) {
+        this.serviceTypeId = serviceTypeId;
     }
 
-    public void setService(MailingProfile service) {
-        this.service = service;
+    public void setProfile(MailingProfile profile) {
+        this.profile = profile;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setValid(boolean valid) {
+        this.valid = valid;
     }
 
     public void setServiceKnown(boolean serviceKnown) {

@@ -18,58 +18,58 @@ public class ServiceInfoParser {
 
         sid = new ServiceInfo();
 
-        sid.setName(decoded.getName());
+        sid.setCode(decoded.getCode());
 
         try {
-            sid.setMainId(Integer.parseInt(decoded.getRawMainId()));
-            sid.setServiceType(Integer.parseInt(decoded.getRawServiceType()));
-            sid.setRowIndex(Integer.parseInt(decoded.getRawRowIndex()));
-            sid.setColumnIndex(Integer.parseInt(decoded.getRawColumnIndex()));
+            sid.setBarcodeId(Integer.parseInt(decoded.getRawBarcodeId()));
+            sid.setServiceTypeId(Integer.parseInt(decoded.getRawServiceTypeId()));
+            sid.setMailerId(Integer.parseInt(decoded.getRawMailerId()));
+            sid.setSerialNumber(Integer.parseInt(decoded.getRawSerialNumber()));
         } catch (NumberFormatException noParse) {
-            // Only these four fields are wrapped. Bad primary, secondary or subId text escapes as
-            // an unchecked NumberFormatException.
+            // Only these four fields are wrapped. Bad ZIP code, ZIP+4 or delivery point text escapes
+            // as an unchecked NumberFormatException.
             throw new BarcodeException("Can't parse a raw field", noParse);
         }
 
         // Service type 9 is the default profile; other types are looked up in the STID table.
         // An unknown type falls back to the default profile.
         try {
-            MailingProfile info;
+            MailingProfile profile;
 
-            if(sid.getServiceType() == 9)
-                info = MailingProfile.DEFAULT;
+            if(sid.getServiceTypeId() == 9)
+                profile = MailingProfile.DEFAULT;
             else {
-                info = StidTable.getEntry(sid.getServiceType());
-                if(info == null)
-                    throw new UnknownServiceException(String.format("Unrecognized service type: %03d", sid.getServiceType()));
+                profile = StidTable.getEntry(sid.getServiceTypeId());
+                if(profile == null)
+                    throw new UnknownServiceException(String.format("Unrecognized service type: %03d", sid.getServiceTypeId()));
             }
-            sid.setService(info);
+            sid.setProfile(profile);
             sid.setServiceKnown(true);
         } catch(UnknownServiceException passMeBy) {
             // The raw service type number is kept even though the default profile is used.
             sid.setServiceKnown(false);
-            sid.setService(MailingProfile.DEFAULT);
+            sid.setProfile(MailingProfile.DEFAULT);
         }
 
-        sid.setType(ServiceTypeLookup.lookup(sid.getMainId()));
+        sid.setType(ServiceTypeLookup.lookup(sid.getBarcodeId()));
 
-        // Every successfully parsed barcode is enabled.
-        sid.setEnabled(true);
+        // Every successfully parsed barcode is valid.
+        sid.setValid(true);
 
-        String rawPrimary = decoded.getRawPrimary();
-        String rawSecondary = decoded.getRawSecondary();
-        sid.setPrimary(Integer.parseInt(rawPrimary));
-        // A blank secondary or subId leaves the -1 default. Primary has no blank check.
-        if(! rawSecondary.trim().isEmpty())
-            sid.setSecondary(Integer.parseInt(rawSecondary));
+        String rawZipCode = decoded.getRawZipCode();
+        String rawZipPlus4 = decoded.getRawZipPlus4();
+        sid.setZipCode(Integer.parseInt(rawZipCode));
+        // A blank ZIP+4 or delivery point leaves the -1 default. The ZIP code has no blank check.
+        if(! rawZipPlus4.trim().isEmpty())
+            sid.setZipPlus4(Integer.parseInt(rawZipPlus4));
 
-        String rawSubId = decoded.getRawSubId();
-        if(! rawSubId.trim().isEmpty()) {
-            sid.setSubId(Integer.parseInt(rawSubId));
+        String rawDeliveryPoint = decoded.getRawDeliveryPoint();
+        if(! rawDeliveryPoint.trim().isEmpty()) {
+            sid.setDeliveryPoint(Integer.parseInt(rawDeliveryPoint));
         }
 
-        int id = sid.getMainId();
-        int service = sid.getServiceType();
+        int id = sid.getBarcodeId();
+        int service = sid.getServiceTypeId();
         // Checked only after all fields are set, so this rejects a fully parsed barcode. Id 94 is
         // valid only with service type 9.
         if (id == 94 && service != 9) {

@@ -22,14 +22,14 @@ public class ServiceInfoParserTest {
     public void parsesTheFieldsOfADecodedBarcode() throws Exception {
         // 00270123456123456789 12345678901
         ServiceInfo info = parse("DTAFDADATFDDDFFATAATTDFDTDTDFAAFFDTAAFTATTTTFFFAFDADAATDFDDTFFTTF");
-        assertEquals(0, info.getMainId());
-        assertEquals(270, info.getServiceType());
-        assertEquals(123456, info.getRowIndex());
-        assertEquals(123456789, info.getColumnIndex());
-        assertEquals("12345-6789", info.formatNumber());
-        assertEquals(1, info.getSubId());
+        assertEquals(0, info.getBarcodeId());
+        assertEquals(270, info.getServiceTypeId());
+        assertEquals(123456, info.getMailerId());
+        assertEquals(123456789, info.getSerialNumber());
+        assertEquals("12345-6789", info.formatZip());
+        assertEquals(1, info.getDeliveryPoint());
         assertTrue(info.isServiceKnown());
-        assertEquals("First-Class Mail", info.getServiceCode());
+        assertEquals("First-Class Mail", info.getMailClassLabel());
         assertEquals(ServiceType.DEFAULT.getLabel(), info.getTypeName());
     }
 
@@ -37,10 +37,10 @@ public class ServiceInfoParserTest {
     public void mailerIdStartingWith9HasNineDigits() throws Exception {
         // 00040987654321000123 20260
         ServiceInfo info = parse("FDFDTAFAADDTDTTTFTATDDDDADFTTAAAAFAFDTTDTFDADDFADFDAAADFFDFFAFAAA");
-        assertEquals(987654321, info.getRowIndex());
-        assertEquals(123, info.getColumnIndex());
-        assertEquals("20260", info.formatNumber());
-        assertEquals(-1, info.getSubId());
+        assertEquals(987654321, info.getMailerId());
+        assertEquals(123, info.getSerialNumber());
+        assertEquals("20260", info.formatZip());
+        assertEquals(-1, info.getDeliveryPoint());
     }
 
     @Test
@@ -54,7 +54,7 @@ public class ServiceInfoParserTest {
     public void unknownServiceTypeIsMarkedUnknown() throws Exception {
         ServiceInfo info = ServiceInfoParser.parse(new DecodedBarcode("00999123456000000001", ""));
         assertFalse(info.isServiceKnown());
-        assertEquals(-1, info.getPrimary());
+        assertEquals(-1, info.getZipCode());
     }
 
     @Test

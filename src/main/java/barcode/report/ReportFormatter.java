@@ -22,40 +22,40 @@ public class ReportFormatter {
         builder.append(String.format(Locale.ENGLISH,
                 "A reading from my Android IMb Scanner taken at %s\n\n", formatNow()));
         builder.append(String.format(Locale.ENGLISH, "Code: %s\n",
-                record.getBarcode().getName().replace("-1", "")));
-        // A disabled barcode still prints its ID, but the type name is replaced by the invalid
+                record.getBarcode().getCode().replace("-1", "")));
+        // An invalid barcode still prints its ID, but the type name is replaced by the invalid
         // label. %02d pads, so 7 prints as "07".
-        if (record.getBarcode().isEnabled()) {
+        if (record.getBarcode().isValid()) {
             builder.append(String.format(Locale.ENGLISH, "Barcode ID: %02d (%s)\n",
-                    record.getBarcode().getMainId(), record.getBarcode().getTypeName()));
+                    record.getBarcode().getBarcodeId(), record.getBarcode().getTypeName()));
         } else {
             builder.append(String.format(Locale.ENGLISH, "Barcode ID: %02d (%s)\n",
-                    record.getBarcode().getMainId(), context.getString(R.string.invalid)));
+                    record.getBarcode().getBarcodeId(), context.getString(R.string.invalid)));
         }
         // %03d pads to three digits, so 40 prints as "040".
         builder.append(String.format(Locale.ENGLISH, "Service Type ID: %03d\n",
-                record.getBarcode().getServiceType()));
+                record.getBarcode().getServiceTypeId()));
         builder.append(String.format(Locale.ENGLISH, "Mailer ID: %d\n",
-                record.getBarcode().getRowIndex()));
+                record.getBarcode().getMailerId()));
         builder.append(String.format(Locale.ENGLISH, "Serial: %d\n",
-                record.getBarcode().getColumnIndex()));
+                record.getBarcode().getSerialNumber()));
         // A negative value means the part is absent. The ZIP line appears when either part is
         // present.
-        if (record.getBarcode().getPrimary() >= 0 || record.getBarcode().getSecondary() >= 0) {
+        if (record.getBarcode().getZipCode() >= 0 || record.getBarcode().getZipPlus4() >= 0) {
             builder.append(String.format(Locale.ENGLISH, "ZIP: %s\n",
-                    record.getBarcode().formatNumber()));
+                    record.getBarcode().formatZip()));
         }
-        // A negative sub ID leaves out the Delivery Point line.
-        if (record.getBarcode().getSubId() >= 0) {
+        // A negative delivery point leaves out the Delivery Point line.
+        if (record.getBarcode().getDeliveryPoint() >= 0) {
             builder.append(String.format(Locale.ENGLISH, "Delivery Point: %d\n",
-                    record.getBarcode().getSubId()));
+                    record.getBarcode().getDeliveryPoint()));
         }
         String serviceBlock;
         if (record.getBarcode().isServiceKnown()) {
-            builder.append(String.format("Mail Class: %s\n", record.getBarcode().getServiceCode()));
+            builder.append(String.format("Mail Class: %s\n", record.getBarcode().getMailClassLabel()));
             serviceBlock = String.format("Services:\n  - %s\n  - %s",
-                    record.getBarcode().getServiceDescription(),
-                    record.getBarcode().getServiceLabel());
+                    record.getBarcode().getTracingLevelLabel(),
+                    record.getBarcode().getAddressCorrectionLabel());
         } else {
             // Without a known service, the mail class and service list are replaced by a note set
             // off by a blank line.

@@ -62,8 +62,7 @@ class DecodeTask extends AsyncTask<Mat, Void, ServiceInfo> {
    */
   private static int scaledDimension(Mat image, int length) {
     float factor = 800f / image.cols();
-    int result = (int) (factor * length);
-    return result;
+    return (int) (factor * length);
   }
 
   /**
@@ -72,8 +71,7 @@ class DecodeTask extends AsyncTask<Mat, Void, ServiceInfo> {
    */
   private static Point scalePoint(Mat image, Point point) {
     double factor = image.cols() / 800f;
-    Point result = new Point(point.x * factor, point.y * factor);
-    return result;
+    return new Point(point.x * factor, point.y * factor);
   }
 
   // processing works on a copy scaled to 800 px width
@@ -95,17 +93,17 @@ class DecodeTask extends AsyncTask<Mat, Void, ServiceInfo> {
     Log.d("ImbReaderTask",
         "New image - processing size: (" + scaledImage.cols() + "x" + scaledImage.rows() + "px) | original size: (" + images[0].cols() + "x" + images[0].rows() + "px)");
 
-    Mat text = new Mat();
-    Imgproc.Laplacian(scaledImage, text, 3);
+    Mat laplacian = new Mat();
+    Imgproc.Laplacian(scaledImage, laplacian, CvType.CV_16S);
 
     // determine if the image is sharp enough: use the variance-of-the-Laplacian method
     MatOfDouble mean = new MatOfDouble();
     MatOfDouble stddev = new MatOfDouble();
-    Core.meanStdDev(text, mean, stddev);
+    Core.meanStdDev(laplacian, mean, stddev);
     // Squaring the deviation gives the variance. A deviation of 3.7 gives 13.69, which is under
     // 14, so the frame is skipped with a null result.
     final double focus = Math.pow(stddev.get(0, 0)[0], 2);
-    text.release();
+    laplacian.release();
     mean.release();
     stddev.release();
     if (focus < 14) {
@@ -141,8 +139,8 @@ class DecodeTask extends AsyncTask<Mat, Void, ServiceInfo> {
           result = decoder.getBarcode(0);
 
           // color copy of the image to draw on
-          final Mat processedImage2 = new Mat(scaledImage.size(), CvType.CV_8UC3);
-          Imgproc.cvtColor(scaledImage, processedImage2, 8);
+          final Mat annotatedImage = new Mat(scaledImage.size(), CvType.CV_8UC3);
+          Imgproc.cvtColor(scaledImage, annotatedImage, Imgproc.COLOR_GRAY2BGR);
 
           // outline the barcode region
           final int figureThickness = scaledDimension(scaledImage, 3);
@@ -151,25 +149,23 @@ class DecodeTask extends AsyncTask<Mat, Void, ServiceInfo> {
           final Point[] corners = new Point[4];
           region.points(corners);
           for (int i = 0; i < corners.length; i++) {
-            Point p1 = corners[i];
-            p1 = scalePoint(scaledImage, p1);
+            Point p1 = scalePoint(scaledImage, corners[i]);
             // (i + 1) % 4 joins corner 3 back to corner 0, which closes the outline.
-            Point p2 = corners[(i + 1) % 4];
-            p2 = scalePoint(scaledImage, p2);
-            Imgproc.line(processedImage2, p1, p2, figureColor, figureThickness, Imgproc.LINE_8, 0);
+            Point p2 = scalePoint(scaledImage, corners[(i + 1) % 4]);
+            Imgproc.line(annotatedImage, p1, p2, figureColor, figureThickness, Imgproc.LINE_8, 0);
           }
 
 
           // semi-transparent composition to darken the image
-          final Mat bgImage = new Mat(processedImage2.size(), processedImage2.type());
+          final Mat bgImage = new Mat(annotatedImage.size(), annotatedImage.type());
           Imgproc.rectangle(bgImage, new Rect(0, 0, bgImage.cols(), bgImage.rows()), new Scalar(0, 0, 0), -1);
-          Core.addWeighted(bgImage, 0.75, processedImage2, 0.25, 1, processedImage2);
+          Core.addWeighted(bgImage, 0.75, annotatedImage, 0.25, 1, annotatedImage);
           bgImage.release();
 
           // The field still refers to scaledImage at this point, so this call has to stay after
           // the last use of scaledImage above.
           processedImage.release();
-          processedImage = processedImage2;
+          processedImage = annotatedImage;
         }
       } catch (final ScanException e) {
         // A ScanException raised after result is assigned leaves result set, so the value is
@@ -182,14 +178,14 @@ class DecodeTask extends AsyncTask<Mat, Void, ServiceInfo> {
   }
 
   @Override
-  protected void onPostExecute(final ServiceInfo responseCode) {
-    // This runs on the UI thread. responseCode is null for a blurry frame, for a frame with no
+  protected void onPostExecute(final ServiceInfo barcode) {
+    // This runs on the UI thread. barcode is null for a blurry frame, for a frame with no
     // barcode and after a decode error.
-    Log.d("ImbReaderTask", "Post execution. Code = " + responseCode);
+    Log.d("ImbReaderTask", "Post execution. Code = " + barcode);
     ImbReaderMainActivity activity = activityRef.get();
     if (activity != null) {
       Log.d("ImbReaderTask", "Calling onFrameProcessed");
-      activity.onFrameProcessed(responseCode, processedImage);
+      activity.onFrameProcessed(barcode, processedImage);
     }
   }
 }

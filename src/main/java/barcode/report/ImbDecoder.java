@@ -72,12 +72,12 @@ public class ImbDecoder {
                     // The extractor holds a copy of the pixels, so the preprocessed image is done.
                     processed.release();
                 }
-                geometry.Line extractedLine2 = decoderChain.getResult();
+                geometry.Line barLine = decoderChain.getResult();
                 // A null result means no line was recognised in this region, so nothing is
                 // recorded.
-                if (extractedLine2 != null) {
+                if (barLine != null) {
                     patternClassifier.setGrid(decoderChain.getGrid());
-                    String codeSequence = patternClassifier.classify(extractedLine2);
+                    String codeSequence = patternClassifier.classify(barLine);
                     try {
                         service.DecodedBarcode decodedBarcode = decoder.decode(codeSequence);
                         // The same code found in several regions or passes is recorded once.
@@ -90,12 +90,12 @@ public class ImbDecoder {
                         // Map the region back to the coordinates of the original image
                         positions.add(new RotatedRect(
                                 new Point(
-                                        (double) ((int) ((double) pos.center.x * scale)),
-                                        (double) ((int) ((double) pos.center.y * scale))
+                                        (int) (pos.center.x * scale),
+                                        (int) (pos.center.y * scale)
                                 ),
                                 new Size(
-                                        (double) ((int) ((double) pos.size.width * scale)),
-                                        (double) ((int) ((double) pos.size.height * scale))
+                                        (int) (pos.size.width * scale),
+                                        (int) (pos.size.height * scale)
                                 ),
                                 pos.angle
                         ));

@@ -22,17 +22,12 @@ import org.json.JSONException;
  */
 public class SignInCache 
 {
-	private static final Lock staticLock;
-	@GuardedBy("sLk")
+	private static final Lock staticLock = new ReentrantLock();
+	@GuardedBy("staticLock")
 	private static SignInCache instance;
 	private final Lock lock;
-	@GuardedBy("mLk")
+	@GuardedBy("lock")
 	private final SharedPreferences preferences;
-	
-	static 
-	{
-		staticLock = new ReentrantLock();
-	}
 		
 	/**
 	 * Constructed only through getInstance. Mode 0 opens the preferences file as private to the
@@ -65,10 +60,10 @@ public class SignInCache
 		if (TextUtils.isEmpty(key)) {
 			return null;
 		}
-		final String string = this.readString(buildKey("googleSignInAccount", key));
-		if (string != null) {
+		final String json = this.readString(buildKey("googleSignInAccount", key));
+		if (json != null) {
 			try {
-				return GoogleSignInAccount.u(string);
+				return GoogleSignInAccount.u(json);
 			}
 			catch (JSONException ex) {
 				return null;
@@ -77,16 +72,16 @@ public class SignInCache
 		return null;
 	}
 	
-	private static String buildKey(final String s, final String s2) {
-		// Joins the parts as "s:s2". For example, ("googleSignInAccount", "abc") gives
+	private static String buildKey(final String prefix, final String key) {
+		// Joins the parts as "prefix:key". For example, ("googleSignInAccount", "abc") gives
 		// "googleSignInAccount:abc". The capacity is exactly the result's length.
-		return new StringBuilder(1 + String.valueOf(s).length() + String.valueOf(s2).length()).append(s).append(":").append(s2).toString();
+		return new StringBuilder(1 + String.valueOf(prefix).length() + String.valueOf(key).length()).append(prefix).append(":").append(key).toString();
 	}
 	
-	private final String readString(final String s) {
+	private final String readString(final String key) {
 		this.lock.lock();
 		try {
-			return this.preferences.getString(s, null);
+			return this.preferences.getString(key, null);
 		}
 		finally {
 			this.lock.unlock();

@@ -47,7 +47,7 @@ public class PatternClassifier extends SegmentFinder {
         // below 10.5 gives T.
         double testAgainst = maxSegLen + ( 1 / Math.cos(actual.getAngle()));
 
-        StringBuilder clarifier = new StringBuilder();
+        StringBuilder symbols = new StringBuilder();
         String symbol;
         for(Line segment : boundaries) {
             baseLength = segment.getStart().distanceToPoint(segment.getEnd());
@@ -66,9 +66,9 @@ public class PatternClassifier extends SegmentFinder {
                 else
                     symbol = "D";
              }
-            clarifier.append(symbol);
+            symbols.append(symbol);
         }
 
-        return clarifier.toString();
+        return symbols.toString();
     }
 }

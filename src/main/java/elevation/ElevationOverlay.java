@@ -39,19 +39,19 @@ public class ElevationOverlay {
     }
 
     public int blendOverlay(int overlayColor, float elevation) {
-        float computeElevationAlpha = computeElevationAlpha(elevation);
+        float overlayAlpha = computeElevationAlpha(elevation);
         // Layering is done on the opaque color. The caller's alpha is saved here and put back on
         // the result.
         int alpha = Color.alpha(overlayColor);
-        overlayColor = ColorResolver.layer(ColorAlpha.withAlpha(overlayColor, 255), this.surfaceColor, computeElevationAlpha);
+        overlayColor = ColorResolver.layer(ColorAlpha.withAlpha(overlayColor, 255), this.surfaceColor, overlayAlpha);
         return ColorAlpha.withAlpha(overlayColor , alpha);
     }
 	
-    public int overlayIfNeeded(int color, float overlay) {
+    public int overlayIfNeeded(int color, float elevation) {
         // The overlay applies only when it is enabled and the color's RGB equals the theme primary
         // color. Alpha is ignored in the comparison.
         if (this.enabled && isPrimaryColor(color)) {
-            return blendOverlay(color, overlay);
+            return blendOverlay(color, elevation);
         }
         return color;
     }
@@ -60,8 +60,8 @@ public class ElevationOverlay {
      * Returns the primary color with the overlay applied, or unchanged when the overlay is
      * disabled.
      */
-    public int compositeElevation(float f) {
-        return overlayIfNeeded(this.primaryColor, f);
+    public int compositeElevation(float elevation) {
+        return overlayIfNeeded(this.primaryColor, elevation);
     }
 
     public boolean isEnabled() {

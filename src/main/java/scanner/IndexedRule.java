@@ -18,11 +18,11 @@ public class IndexedRule {
     }
 
     /**
-     * Matches only when the given start index equals this rule's index. A null rule accepts any
+     * Matches only when the given bar count equals this rule's index. A null rule accepts any
      * line at that index.
      */
-    public boolean testAt(int barcodeStart, Point start, Point end) {
-        if (barcodeStart == this.index) {
+    public boolean testAt(int barCount, Point start, Point end) {
+        if (barCount == this.index) {
             return rule == null || rule.matches(new Line(start, end));
         } else {
             return false;

@@ -40,7 +40,7 @@ public abstract class ScanRule {
      * rectLength, on each side. For example, base (0,0)-(3,4) has length 5; with thickness 2 and
      * rectLength 1 the half-width is 6.
      */
-    public static Quadrilateral buildRotatedRect(Line base, double thickness, double skewInadequacy, int rectLength, int lineSkip) {
+    public static Quadrilateral buildRotatedRect(Line base, double thickness, double shift, int rectLength, int lineSkip) {
         double slopeAngle;
         double xComponent, yComponent, realComp;
         double x1;
@@ -68,10 +68,10 @@ public abstract class ScanRule {
         xComponent *= (sampleLength / 2) + rectLength;
         yComponent *= (sampleLength / 2) + rectLength;
 
-        // A nonzero skewInadequacy shifts all four corners along the perpendicular by
-        // 2*skewInadequacy times the half-width. buildRect passes 0, which keeps the rectangle
+        // A nonzero shift moves all four corners along the perpendicular by
+        // 2*shift times the half-width. buildRect passes 0, which keeps the rectangle
         // centred on the base.
-        realComp = xComponent * 2 * skewInadequacy;
+        realComp = xComponent * 2 * shift;
 
         // Corner points of the rectangle, extended past both ends of the base line.
         int startX = (int) base.getX1() - 1 - lineSkip;
@@ -81,12 +81,12 @@ public abstract class ScanRule {
 
         x1 = (int) Math.round(startX + xComponent + realComp);
         x2 = (int) Math.round(startX - xComponent + realComp);
-        y1 = (int) Math.round(startY + yComponent + (2 * skewInadequacy * yComponent));
-        y2 = (int) Math.round(startY - yComponent + (2 * skewInadequacy * yComponent));
+        y1 = (int) Math.round(startY + yComponent + (2 * shift * yComponent));
+        y2 = (int) Math.round(startY - yComponent + (2 * shift * yComponent));
         x3 = (int) Math.round(endX + xComponent + realComp);
         x4 = (int) Math.round(endX - xComponent + realComp);
-        y3 = (int) Math.round(endY + yComponent + (2 * skewInadequacy * yComponent));
-        y4 = (int) Math.round(endY - yComponent + (2 * skewInadequacy * yComponent));
+        y3 = (int) Math.round(endY + yComponent + (2 * shift * yComponent));
+        y4 = (int) Math.round(endY - yComponent + (2 * shift * yComponent));
 
         // Corners go start+, end+, end-, start-, so consecutive edges trace the outline without
         // crossing.

@@ -35,7 +35,7 @@ public class SignInCache
 	 */
 	private SignInCache(Context context) {
 		lock = new ReentrantLock();
-		preferences = context.getSharedPreferences("com.google.android.gms.signin", 0);
+		preferences = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
 	}
 	
 	@RecentlyNonNull

@@ -76,7 +76,7 @@ class DecodeTask extends AsyncTask<Mat, Void, ServiceInfo> {
 
   // processing works on a copy scaled to 800 px width
   private static Mat scaleImage(Mat image) {
-    return ImageScaler.resize(image, 800f / image.cols(), 1);
+    return ImageScaler.resize(image, 800f / image.cols(), Imgproc.INTER_LINEAR);
   }
 
   @Override
